@@ -1,0 +1,7 @@
+package com.torberio.game.proxy;
+
+public interface XMPayCallBack {
+    void onSuccess();
+
+    void onFail(String msg);
+}
