@@ -30,13 +30,14 @@ public class XMOrderServer {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 Map<String, String> form = parse(read(exchange.getRequestBody()));
+                String itemName = form.get("itemName");
                 String answer = null;
                 try {
-                    if (form.get("itemName") != null && form.get("itemName").length() > 0 && Long.parseLong(form.get("price")) > 0) {
+                    if (itemName != null && itemName.length() > 0 && Long.parseLong(form.get("price")) > 0) {
                         answer = "{\"orderId\":\"XM" + lastOrderId.incrementAndGet() + "\"}";
                     }
                 } catch (NumberFormatException e) {
-                    answer = null;
+                    // no price, or not a number: refused below
                 }
                 byte[] bytes = (answer == null ? "{\"error\":\"no item or price\"}" : answer).getBytes("UTF-8");
                 exchange.sendResponseHeaders(answer == null ? 400 : 200, bytes.length);

@@ -8,6 +8,7 @@ package com.wandoujia.paysdk;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +29,7 @@ public class WandouPayActivity extends Activity {
         super.onCreate(savedInstanceState);
         String type = getIntent().getStringExtra(TYPE);
         if ("LOGIN".equals(type)) {
-            if (isEmpty(WandouPay.appId) || isEmpty(WandouPay.secret)) {
+            if (TextUtils.isEmpty(WandouPay.appId) || TextUtils.isEmpty(WandouPay.secret)) {
                 setResult(RESULT_OK, answer(type, "FAIL", "no app id or secret", null));
             } else {
                 String uid = UUID.randomUUID().toString();
@@ -46,10 +47,6 @@ public class WandouPayActivity extends Activity {
             setResult(RESULT_OK, answer(type, "FAIL", "unpaid", null));
         }
         finish();
-    }
-
-    private static boolean isEmpty(String value) {
-        return value == null || value.length() == 0;
     }
 
     public static Intent answer(String type, String status, String message, String data) {
