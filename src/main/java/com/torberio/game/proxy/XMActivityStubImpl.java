@@ -19,7 +19,6 @@ public class XMActivityStubImpl extends XMStatActivityStub {
 
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
-        JSONObject obj;
         CallbackAdapter callbackAdapter = new CallbackAdapter(intent);
         if (callbackAdapter.isHandled()) {
             Log.w("Wandou", callbackAdapter.type + " --> " + callbackAdapter.status + " : " + callbackAdapter.message);
@@ -28,7 +27,7 @@ public class XMActivityStubImpl extends XMStatActivityStub {
                     XMUserManagerImpl.getInstance().onWDJLoginFail();
                 } else if ("SUCCESS".endsWith(callbackAdapter.status)) {
                     try {
-                        obj = new JSONObject(callbackAdapter.data);
+                        JSONObject obj = new JSONObject(callbackAdapter.data);
                         String userId = obj.getString("uid");
                         String token = obj.getString("token");
                         XMUserManagerImpl.getInstance().onWDJLoginSuccess(new XMUser(userId, XMUtils.getChannel(activity), token, obj.getString("nick"), XMUtils.getProductCode(activity)));
@@ -42,15 +41,13 @@ public class XMActivityStubImpl extends XMStatActivityStub {
             } else if ("LOGOUT".endsWith(callbackAdapter.type)) {
                 XMUserManagerImpl.getInstance().onWDJLogout();
             } else if ("RELOGIN".endsWith(callbackAdapter.type)) {
-            } else {
-                if ("PAY".endsWith(callbackAdapter.type)) {
-                    if ("CANCEL".endsWith(callbackAdapter.status)) {
-                        XMUserManagerImpl.getInstance().onPayFail();
-                    } else if ("SUCCESS".endsWith(callbackAdapter.status)) {
-                        XMUserManagerImpl.getInstance().onPaySuccess();
-                    } else if ("FAIL".endsWith(callbackAdapter.status)) {
-                        XMUserManagerImpl.getInstance().onPayFail();
-                    }
+            } else if ("PAY".endsWith(callbackAdapter.type)) {
+                if ("CANCEL".endsWith(callbackAdapter.status)) {
+                    XMUserManagerImpl.getInstance().onPayFail();
+                } else if ("SUCCESS".endsWith(callbackAdapter.status)) {
+                    XMUserManagerImpl.getInstance().onPaySuccess();
+                } else if ("FAIL".endsWith(callbackAdapter.status)) {
+                    XMUserManagerImpl.getInstance().onPayFail();
                 }
             }
         }
